@@ -1,0 +1,37 @@
+package ru.dorbetro.common.aspect.statelogger;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class BaseStateLogger implements IStateLogger {
+    protected static final Logger LOG = LoggerFactory.getLogger(BaseStateLogger.class);
+
+    /**
+     * Контроллер.
+     */
+    protected String controller;
+
+    public String getController(String controller) {
+        return controller;
+    }
+
+    @Override
+    public void controller(String controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void working(Long errorCode, String msg) {
+
+    }
+
+    @Override
+    public void end() {
+
+    }
+}

@@ -1,0 +1,5 @@
+package ru.dorbetro.common.jpa.bitset;
+
+public interface BitAccessor {
+    int getBitNum(Object o);
+}

@@ -1,0 +1,9 @@
+package ru.dorbetro.common.jpa.bitset;
+
+public class EnumBitAccessor implements BitAccessor {
+
+    @Override
+    public int getBitNum(Object o) {
+        return o == null ? null : ((Enum)o).ordinal();
+    }
+}
