@@ -22,16 +22,16 @@ public class BaseStateLogger implements IStateLogger {
 
     @Override
     public void start() {
-
+        LOG.info("{}: старт", controller);
     }
 
     @Override
     public void working(Long errorCode, String msg) {
-
+        LOG.info("{}: код {}, {}", controller, errorCode, msg);
     }
 
     @Override
     public void end() {
-
+        LOG.info("{}: завершение", controller);
     }
 }
