@@ -12,7 +12,7 @@ public class BaseStateLogger implements IStateLogger {
     protected String controller;
 
     public String getController(String controller) {
-        return controller;
+        return this.controller;
     }
 
     @Override

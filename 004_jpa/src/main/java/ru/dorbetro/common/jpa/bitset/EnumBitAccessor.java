@@ -4,6 +4,6 @@ public class EnumBitAccessor implements BitAccessor {
 
     @Override
     public int getBitNum(Object o) {
-        return o == null ? null : ((Enum)o).ordinal();
+        return o == null ? -1 : ((Enum)o).ordinal();
     }
 }

@@ -10,14 +10,14 @@ import org.springframework.data.jpa.repository.support.SimpleJpaRepository;
 
 public class CacheableJpaRepositoryImpl<T, ID extends Serializable> extends SimpleJpaRepository<T, ID>
         implements CacheableJpaRepository<T, ID> {
-    private List<T> cache;
+    private volatile List<T> cache;
 
     public CacheableJpaRepositoryImpl(JpaEntityInformation<T, ?> entityInformation, EntityManager entityManager) {
         super(entityInformation, entityManager);
     }
 
     @Override
-    public List<T> findAllCache() {
+    public synchronized List<T> findAllCache() {
         if (cache == null) {
             cache = findAll();
         }
