@@ -18,7 +18,7 @@ public @interface UnderLoggerControl {
     Class<?> loggerClass() default BaseStateLogger.class;
 
     /**
-     * Использовать доплнительные настройки контроллера
+     * Использовать дополнительные настройки контроллера
      */
     String controller() default DEFAULT_CONTROL_NAME;
 
